@@ -26,7 +26,6 @@ public class RtpCommand {
 			// method_9228 may be null when the source is the console or a command block, and the
 			// procedure then returns at once.
 			class_1297 entity = ((class_2168)arguments.getSource()).method_9228();
-			entity.method_5735();
 			RandomRTPProcedure.execute(world, x, z, entity);
 			// Returns 0 even though the teleport is still pending; it happens ticks later.
 			return 0;
