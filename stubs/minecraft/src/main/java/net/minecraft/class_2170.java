@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command manager: keeps each line it gets; the game's own commands are only kept.
+// Stand-in for Minecraft's command manager: keeps each line it gets, and runs the ones its dispatcher holds.
 package net.minecraft;
 
 import com.mojang.brigadier.CommandDispatcher;
