@@ -38,7 +38,9 @@ class RtpTest {
 		assertEquals(new class_243(0, 0, 0), player.method_19538());
 		tick(1);
 		assertTrue(landedIn(player, 0));
-		assertEquals(70, player.method_19538().method_10214());
+		// The height is the new column's, not the 70 of the old one.
+		class_243 pos = player.method_19538();
+		assertEquals(server.method_30002().method_8624(null, (int) pos.method_10216(), (int) pos.method_10215()), pos.method_10214());
 		assertTrue(String.join("\n", server.method_3734().received)
 				.matches("tick 0, Steve: /rtp\ntick 0.*@p times.*\ntick 1.*@p subtitle.*\ntick 2.*@p title.*\ntick 62.*/tellraw.*"));
 	}

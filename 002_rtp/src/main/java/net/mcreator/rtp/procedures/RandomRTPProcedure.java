@@ -18,8 +18,7 @@ public class RandomRTPProcedure {
 	}
 
 	/**
-	 * x and z are the caller's position and are used only for the height lookup, not for the new
-	 * position.
+	 * x and z are the caller's position; the new position does not depend on them.
 	 */
 	public static void execute(class_1936 world, double x, double z,
 			final class_1297 entity) {
@@ -87,24 +86,14 @@ public class RandomRTPProcedure {
 														// 20 ticks per second, the teleport happens.
 														if (this.ticks == 60) {
 
-															// Height is taken from the heightmap at the old x
-															// and z, not at the new ones, so the landing point
-															// can be inside or above terrain.
-															entity.method_5859(
-																	class_3532.method_15366(class_5819.method_43047(), 0.0, 10000.0),
-																	world.method_8624(class_2902.class_2903.field_13203, (int) x, (int) z),
-																	class_3532.method_15366(class_5819.method_43047(), 0.0, 10000.0));
-															// Players are moved again through their network
-															// handler with fresh random x and z, so where they
-															// land is not the position set just before. For
-															// example, x may be 4200 in the first call and 7100
-															// in the second.
+															// Height is taken at the new x and z.
+															double newX = class_3532.method_15366(class_5819.method_43047(), 0.0, 10000.0);
+															double newZ = class_3532.method_15366(class_5819.method_43047(), 0.0, 10000.0);
+															int newY = world.method_8624(class_2902.class_2903.field_13203, (int) newX, (int) newZ);
+															entity.method_5859(newX, newY, newZ);
+															// Players are moved again through their network handler.
 															if (entity instanceof class_3222 serverPlayer) {
-																serverPlayer.field_13987.method_14363(
-																		class_3532.method_15366(class_5819.method_43047(), 0.0, 10000.0),
-																		world.method_8624(class_2902.class_2903.field_13203, (int) x, (int) z),
-																		class_3532.method_15366(class_5819.method_43047(), 0.0, 10000.0),
-																		entity.method_36454(), entity.method_36455());
+																serverPlayer.field_13987.method_14363(newX, newY, newZ, entity.method_36454(), entity.method_36455());
 															}
 
 															if (!entity.method_37908().method_8608() && entity.method_5682() != null)
@@ -174,16 +163,12 @@ public class RandomRTPProcedure {
 
 															// Both random bounds start at 1000, so x and z each
 															// fall from 1000 to 10000 and always land positive.
-															entity.method_5859(
-																	class_3532.method_15366(class_5819.method_43047(), 1000.0, 10000.0),
-																	world.method_8624(class_2902.class_2903.field_13203, (int) x, (int) z),
-																	class_3532.method_15366(class_5819.method_43047(), 1000.0, 10000.0));
+															double newX = class_3532.method_15366(class_5819.method_43047(), 1000.0, 10000.0);
+															double newZ = class_3532.method_15366(class_5819.method_43047(), 1000.0, 10000.0);
+															int newY = world.method_8624(class_2902.class_2903.field_13203, (int) newX, (int) newZ);
+															entity.method_5859(newX, newY, newZ);
 															if (entity instanceof class_3222 serverPlayer) {
-																serverPlayer.field_13987.method_14363(
-																		class_3532.method_15366(class_5819.method_43047(), 1000.0, 10000.0),
-																		world.method_8624(class_2902.class_2903.field_13203, (int) x, (int) z),
-																		class_3532.method_15366(class_5819.method_43047(), 1000.0, 10000.0),
-																		entity.method_36454(), entity.method_36455());
+																serverPlayer.field_13987.method_14363(newX, newY, newZ, entity.method_36454(), entity.method_36455());
 															}
 
 															if (!entity.method_37908().method_8608() && entity.method_5682() != null)
