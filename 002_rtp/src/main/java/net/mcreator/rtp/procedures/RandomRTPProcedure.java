@@ -93,7 +93,9 @@ public class RandomRTPProcedure {
 															entity.method_5859(newX, newY, newZ);
 															// Players are moved again through their network handler.
 															if (entity instanceof class_3222 serverPlayer) {
-																serverPlayer.field_13987.method_14363(newX, newY, newZ, entity.method_36454(), entity.method_36455());
+																serverPlayer.field_13987.method_14363(
+																		newX, newY, newZ,
+																		entity.method_36454(), entity.method_36455());
 															}
 
 															if (!entity.method_37908().method_8608() && entity.method_5682() != null)
@@ -168,7 +170,9 @@ public class RandomRTPProcedure {
 															int newY = world.method_8624(class_2902.class_2903.field_13203, (int) newX, (int) newZ);
 															entity.method_5859(newX, newY, newZ);
 															if (entity instanceof class_3222 serverPlayer) {
-																serverPlayer.field_13987.method_14363(newX, newY, newZ, entity.method_36454(), entity.method_36455());
+																serverPlayer.field_13987.method_14363(
+																		newX, newY, newZ,
+																		entity.method_36454(), entity.method_36455());
 															}
 
 															if (!entity.method_37908().method_8608() && entity.method_5682() != null)
