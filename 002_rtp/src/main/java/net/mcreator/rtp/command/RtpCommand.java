@@ -18,14 +18,12 @@ public class RtpCommand {
 	 */
 	public static void register(CommandDispatcher<class_2168> dispatcher, class_7157 context) {
 		dispatcher.register(class_2170.method_9247("rtp").executes((arguments) -> {
-			class_3218 world = ((class_2168)arguments.getSource()).method_9225();
-			// Only x and z reach the procedure; y is read but not used.
-			double x = ((class_2168)arguments.getSource()).method_9222().method_10216();
-			double y = ((class_2168)arguments.getSource()).method_9222().method_10214();
-			double z = ((class_2168)arguments.getSource()).method_9222().method_10215();
+			class_3218 world = arguments.getSource().method_9225();
+			double x = arguments.getSource().method_9222().method_10216();
+			double z = arguments.getSource().method_9222().method_10215();
 			// method_9228 may be null when the source is the console or a command block, and the
 			// procedure then returns at once.
-			class_1297 entity = ((class_2168)arguments.getSource()).method_9228();
+			class_1297 entity = arguments.getSource().method_9228();
 			RandomRTPProcedure.execute(world, x, z, entity);
 			// Returns 0 even though the teleport is still pending; it happens ticks later.
 			return 0;
