@@ -25,10 +25,10 @@ public abstract class LivingEntityMixin {
 	 */
 	@Inject(at = @At("HEAD"), method = "applyDamage")
 	protected void damage(class_1282 source, float amount, CallbackInfo ci) {
-		boolean flag = true;
+		boolean defaultHandling = true;
 
 		// With "soulfired" loaded, the default handling only runs if the compatibility handler did not apply
-		if (FabricLoader.getInstance().isModLoaded("soulfired")) flag = !FireAspectCompatibility.damage((class_1309)(Object)this, source);
-		if (flag) FlameSweeping.damage((class_1309)(Object)this, source);
+		if (FabricLoader.getInstance().isModLoaded("soulfired")) defaultHandling = !FireAspectCompatibility.damage((class_1309)(Object)this, source);
+		if (defaultHandling) FlameSweeping.damage((class_1309)(Object)this, source);
 	}
 }
